@@ -3,6 +3,7 @@ package com.mitero.stylishkurtakameez.RatingLib;
 import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.widget.RatingBar;
 
 import java.util.UUID;
 
@@ -16,5 +17,12 @@ public class ScaleRatingBar extends BaseRatingBar {
 
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        if (listener != null) {
+            listener.onRatingChange(this, rating, fromUser);
+        }
     }
 }

@@ -1,0 +1,35 @@
+package base;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import back.BackDispatcher;
+import contract.ResultContract;
+import launcher.ResultLauncher;
+
+public class BaseActivity extends Activity {
+    public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
+    public final BackDispatcher backDispatcher = new BackDispatcher(this);
+
+    public final ResultLauncher registerForResult(ResultLauncher.Callback callback, ResultContract contract) {
+        ResultLauncher launcher = new ResultLauncher(this, launchers.size(), callback, contract);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    public final BackDispatcher backDispatcher() {
+        return backDispatcher;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        launchers.get(requestCode).callback.onResult(resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.dispatchBack();
+    }
+}

@@ -1,0 +1,18 @@
+package handlers;
+
+import android.view.View;
+
+import com.mitero.stylishkurtakameez.page.MainPage;
+
+public class MoreClickListener implements View.OnClickListener {
+    public final MainPage page;
+
+    public MoreClickListener(MainPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onClick(View view) {
+        page.showMorePopupMenu();
+    }
+}

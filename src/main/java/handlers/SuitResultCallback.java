@@ -1,0 +1,70 @@
+package handlers;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.util.Log;
+
+import com.mitero.stylishkurtakameez.R;
+import com.mitero.stylishkurtakameez.page.MyCreationPage;
+import com.mitero.stylishkurtakameez.page.SelectSuitPage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import launcher.ResultLauncher;
+import util.AppHelper;
+
+public class SuitResultCallback implements ResultLauncher.Callback {
+    public final SelectSuitPage page;
+    public final int n;
+
+    public SuitResultCallback(SelectSuitPage page, int n) {
+        this.page = page;
+        this.n = n;
+    }
+
+    @Override
+    public void onResult(int resultCode, Intent data) {
+        if (resultCode != SelectSuitPage.RESULT_OK) {
+            return;
+        }
+        Bitmap photo;
+        try {
+            switch (n) {
+                case 0:
+                    page.cropLauncher.launch(new Intent("com.android.camera.action.CROP").setDataAndType(data.getData(), "image/*"));
+                    return;
+                case 1:
+                    try (InputStream in = page.getContentResolver().openInputStream(data.getData())) {
+                        photo = BitmapFactory.decodeStream(in);
+                    }
+                    int orientation = page.getImageOrientation(page, data.getData());
+                    if (orientation > 0) {
+                        Matrix matrix = new Matrix();
+                        matrix.postRotate(orientation);
+                        photo = Bitmap.createBitmap(photo, 0, 0, photo.getWidth(), photo.getHeight(), matrix, true);
+                    }
+                    break;
+                default:
+                    photo = (Bitmap) data.getExtras().get("data");
+            }
+            Bitmap creation = BitmapFactory.decodeFile(AppHelper.suitPath).copy(Bitmap.Config.ARGB_8888, true);
+            new Canvas(creation).drawBitmap(photo, (creation.getWidth() - photo.getWidth()) / 2f, 0, null);
+            File folder = new File(page.getExternalMediaDirs()[0], page.getString(R.string.app_name));
+            folder.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".png"))) {
+                creation.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        } catch (IOException e) {
+            Log.e("error", e.getMessage());
+            return;
+        }
+        page.startActivity(new Intent(page, MyCreationPage.class));
+        page.finish();
+    }
+}

@@ -1,0 +1,4 @@
+package rationale;
+
+public class RationaleApi31 extends RationaleApi32 {
+}

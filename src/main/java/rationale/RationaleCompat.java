@@ -1,0 +1,4 @@
+package rationale;
+
+public class RationaleCompat extends RationaleApi32 {
+}

@@ -1,0 +1,32 @@
+package tasks;
+
+import android.os.Handler;
+
+import com.mitero.stylishkurtakameez.page.MainPage;
+
+import util.AppHelper;
+
+public class SharedRunnable implements Runnable {
+    public final MainPage page;
+    public final int n;
+    public final Handler handler;
+
+    public SharedRunnable(MainPage page, int n, Handler handler) {
+        this.page = page;
+        this.n = n;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        switch (n) {
+            case 9:
+                page.extractAssetData();
+                handler.post(new SharedRunnable(page, 10, handler));
+                break;
+            case 10:
+                AppHelper.prefs.edit().putBoolean("setAllAssetsSave", true).apply();
+                page.loadingDialog.dismiss();
+        }
+    }
+}

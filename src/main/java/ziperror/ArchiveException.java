@@ -1,0 +1,7 @@
+package ziperror;
+
+public class ArchiveException extends Exception {
+    public ArchiveException(Throwable cause) {
+        super(cause.getMessage(), cause);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here).
+package ads;
+
+public class BuiltRequest {
+    public BuiltRequest(RequestBuilder builder) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx GridLayoutManager.
+package androidx.recyclerview.widget;
+
+public class GridLayoutManager {
+    public int spanCount = 3;
+}

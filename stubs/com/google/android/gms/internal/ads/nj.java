@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here).
+package com.google.android.gms.internal.ads;
+
+import adbridge.VideoOptionsParcel;
+
+public class nj {
+    public nj(int a, boolean b, int c, boolean d, int e, VideoOptionsParcel f, boolean g, int h, int i, boolean j, int k) {
+    }
+}

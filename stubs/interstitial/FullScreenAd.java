@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads SDK (no ad server here).
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import ads.BuiltRequest;
+
+public class FullScreenAd {
+    public interface LoadCallback {
+        void onAdLoaded(FullScreenAd ad);
+    }
+
+    public static void load(Context context, String adUnitId, BuiltRequest request, LoadCallback callback) {
+    }
+
+    public void show(Activity activity) {
+    }
+}

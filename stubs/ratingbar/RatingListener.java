@@ -1,0 +1,6 @@
+// Stand-in for the rating bar library.
+package ratingbar;
+
+public interface RatingListener {
+    void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
+}
