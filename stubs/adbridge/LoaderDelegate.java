@@ -1,14 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package adbridge;
 
 import android.os.RemoteException;
-
-import com.google.android.gms.internal.ads.gl;
-import com.google.android.gms.internal.ads.nj;
+import com.google.android.gms.internal.ads.*;
 
 public class LoaderDelegate {
-    public AdListenerWrapper adListener;
-
     public void setLoadedListener(gl listener) throws RemoteException {
     }
 
@@ -16,6 +12,5 @@ public class LoaderDelegate {
     }
 
     public void setAdListener(AdListenerWrapper listener) throws RemoteException {
-        this.adListener = listener;
     }
 }

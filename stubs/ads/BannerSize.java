@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package ads;
 
 import android.content.Context;

@@ -1,8 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package ads;
 
 import android.content.Context;
-
 import adbridge.LoaderDelegate;
 
 public class NativeLoaderBuilder {
@@ -16,6 +15,5 @@ public class NativeLoaderBuilder {
     }
 
     public void load(BuiltRequest request) {
-        delegate.adListener.listener.onAdFailedToLoad("No ad to show");
     }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-
 import ads.BuiltRequest;
 
 public class FullScreenAd {

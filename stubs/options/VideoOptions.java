@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package options;
 
 public class VideoOptions {
@@ -8,6 +8,5 @@ public class VideoOptions {
     }
 
     public VideoOptions(VideoOptions builder) {
-        this.enabled = builder.enabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the rating bar library, on the framework RatingBar.
+// Stand-in: rating bar library, on the framework RatingBar.
 package ratingbar;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the rating bar library.
+// Stand-in: rating bar library.
 package ratingbar;
 
 public interface RatingListener {

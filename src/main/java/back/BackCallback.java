@@ -1,7 +1,6 @@
 package back;
 
 import android.app.Activity;
-
 import com.mitero.stylishkurtakameez.page.MyCreationPage;
 
 public class BackCallback {

@@ -1,7 +1,6 @@
 package back;
 
 import android.app.Activity;
-
 import java.util.ArrayList;
 
 public class BackDispatcher {

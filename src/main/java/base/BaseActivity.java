@@ -2,9 +2,7 @@ package base;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import java.util.ArrayList;
-
 import back.BackDispatcher;
 import contract.ResultContract;
 import launcher.ResultLauncher;
@@ -19,16 +17,14 @@ public class BaseActivity extends Activity {
         return launcher;
     }
 
-    public final BackDispatcher backDispatcher() {
+    public BackDispatcher backDispatcher() {
         return backDispatcher;
     }
 
-    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         launchers.get(requestCode).callback.onResult(resultCode, data);
     }
 
-    @Override
     public void onBackPressed() {
         backDispatcher.dispatchBack();
     }

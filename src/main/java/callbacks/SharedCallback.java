@@ -1,19 +1,15 @@
 package callbacks;
 
 import com.mitero.stylishkurtakameez.page.MainPage;
-
 import nativead.LoadedNativeAd;
 
 public class SharedCallback implements LoadedNativeAd.OnLoadedListener {
-    public final int n;
     public final MainPage page;
 
     public SharedCallback(int n, MainPage page) {
-        this.n = n;
         this.page = page;
     }
 
-    @Override
     public void onNativeAdLoaded(LoadedNativeAd ad) {
         page.nativeAd = ad;
     }

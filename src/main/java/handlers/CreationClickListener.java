@@ -1,9 +1,7 @@
 package handlers;
 
 import android.view.View;
-
 import com.mitero.stylishkurtakameez.page.MyCreationPage;
-
 import java.io.File;
 import java.util.Collections;
 
@@ -16,13 +14,12 @@ public class CreationClickListener implements View.OnClickListener {
         this.n = n;
     }
 
-    @Override
     public void onClick(View view) {
         switch (n) {
             case 0:
                 page.selectionMode = !page.selectionMode;
                 page.selectAllButton.setVisibility(page.selectionMode ? View.VISIBLE : View.GONE);
-                page.deleteSelectedButton.setVisibility(page.selectionMode ? View.VISIBLE : View.GONE);
+                page.deleteSelectedButton.setVisibility(page.selectAllButton.getVisibility());
                 break;
             case 1:
                 Collections.fill(page.selectionStates, true);
@@ -36,8 +33,8 @@ public class CreationClickListener implements View.OnClickListener {
                 }
                 if (page.filePaths.isEmpty()) {
                     page.emptyText.setVisibility(View.VISIBLE);
-                    for (View button : new View[]{MyCreationPage.recyclerView, page.selectButton, page.selectAllButton, page.deleteSelectedButton}) {
-                        button.setVisibility(View.GONE);
+                    for (View shown : new View[]{MyCreationPage.recyclerView, page.selectButton, page.selectAllButton, page.deleteSelectedButton}) {
+                        shown.setVisibility(View.GONE);
                     }
                 }
                 break;

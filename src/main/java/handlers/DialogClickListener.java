@@ -1,10 +1,8 @@
 package handlers;
 
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.net.Uri;
 import android.provider.Settings;
-
 import com.mitero.stylishkurtakameez.page.MainPage;
 
 public class DialogClickListener implements DialogInterface.OnClickListener {
@@ -16,7 +14,6 @@ public class DialogClickListener implements DialogInterface.OnClickListener {
         this.n = n;
     }
 
-    @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (n) {
             case 0:

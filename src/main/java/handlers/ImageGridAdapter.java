@@ -1,23 +1,15 @@
 package handlers;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.content.*;
 import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.ImageView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.mitero.stylishkurtakameez.R;
-import com.mitero.stylishkurtakameez.page.MyCreationPage;
-import com.mitero.stylishkurtakameez.page.SelectSuitPage;
-
+import com.mitero.stylishkurtakameez.page.*;
 import java.util.ArrayList;
-
 import util.AppHelper;
 
 public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -36,18 +28,15 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.paths = page.filePaths;
     }
 
-    @Override
     public int getItemCount() {
         return paths.size();
     }
 
-    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_image, parent, false)) {
         };
     }
 
-    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageView image = holder.itemView.findViewById(R.id.image);
         image.setImageBitmap(BitmapFactory.decodeFile(paths.get(position)));
@@ -57,7 +46,6 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.itemView.findViewById(R.id.mark).setVisibility(marked ? View.VISIBLE : View.GONE);
     }
 
-    @Override
     public void onClick(View view) {
         int position = (Integer) view.getTag();
         if (suitPage != null) {
@@ -69,7 +57,6 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == 0) {
             suitPage.takePictureLauncher.launch(new Intent(MediaStore.ACTION_IMAGE_CAPTURE));

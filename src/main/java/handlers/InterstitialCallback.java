@@ -1,7 +1,6 @@
 package handlers;
 
 import com.mitero.stylishkurtakameez.page.MyCreationPage;
-
 import interstitial.FullScreenAd;
 
 public class InterstitialCallback implements FullScreenAd.LoadCallback {
@@ -11,7 +10,6 @@ public class InterstitialCallback implements FullScreenAd.LoadCallback {
         this.page = page;
     }
 
-    @Override
     public void onAdLoaded(FullScreenAd ad) {
         page.interstitialAd = ad;
         page.loaded = true;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
-
 import com.mitero.stylishkurtakameez.R;
 import com.mitero.stylishkurtakameez.page.MainPage;
 
@@ -15,17 +14,15 @@ public class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
         this.page = page;
     }
 
-    @Override
     public boolean onMenuItemClick(MenuItem item) {
-        String title = item.getTitle().toString();
-        if (title.equals("Share App")) {
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
-                    "https://play.google.com/store/apps/details?id=" + page.getPackageName());
+        String link = "details?id=" + page.getPackageName();
+        if (item.getTitle().equals("Share App")) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/" + link);
             page.startActivity(Intent.createChooser(send, "Share App"));
-        } else if (title.equals("Rate App")) {
-            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + page.getPackageName())));
         } else {
-            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getString(R.string.privacy_policy))));
+            link = item.getTitle().equals("Rate App") ? "market://" + link : page.getString(R.string.privacy_policy);
+            page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         }
         return true;
     }

@@ -1,7 +1,6 @@
 package handlers;
 
 import android.view.View;
-
 import com.mitero.stylishkurtakameez.page.MainPage;
 
 public class MoreClickListener implements View.OnClickListener {
@@ -11,7 +10,6 @@ public class MoreClickListener implements View.OnClickListener {
         this.page = page;
     }
 
-    @Override
     public void onClick(View view) {
         page.showMorePopupMenu();
     }

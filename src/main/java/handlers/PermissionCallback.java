@@ -1,10 +1,7 @@
 package handlers;
 
 import android.content.Intent;
-
-import com.mitero.stylishkurtakameez.page.MainPage;
-import com.mitero.stylishkurtakameez.page.MyCreationPage;
-import com.mitero.stylishkurtakameez.page.SelectSuitPage;
+import com.mitero.stylishkurtakameez.page.*;
 
 public class PermissionCallback {
     public final MainPage page;

@@ -1,21 +1,11 @@
 package handlers;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Matrix;
+import android.graphics.*;
 import android.util.Log;
-
 import com.mitero.stylishkurtakameez.R;
-import com.mitero.stylishkurtakameez.page.MyCreationPage;
-import com.mitero.stylishkurtakameez.page.SelectSuitPage;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-
+import com.mitero.stylishkurtakameez.page.*;
+import java.io.*;
 import launcher.ResultLauncher;
 import util.AppHelper;
 
@@ -28,21 +18,20 @@ public class SuitResultCallback implements ResultLauncher.Callback {
         this.n = n;
     }
 
-    @Override
     public void onResult(int resultCode, Intent data) {
         if (resultCode != SelectSuitPage.RESULT_OK) {
             return;
         }
-        Bitmap photo;
         try {
+            Bitmap photo;
             switch (n) {
                 case 0:
                     page.cropLauncher.launch(new Intent("com.android.camera.action.CROP").setDataAndType(data.getData(), "image/*"));
                     return;
                 case 1:
-                    try (InputStream in = page.getContentResolver().openInputStream(data.getData())) {
-                        photo = BitmapFactory.decodeStream(in);
-                    }
+                    InputStream in = page.getContentResolver().openInputStream(data.getData());
+                    photo = BitmapFactory.decodeStream(in);
+                    in.close();
                     int orientation = page.getImageOrientation(page, data.getData());
                     if (orientation > 0) {
                         Matrix matrix = new Matrix();
@@ -57,9 +46,9 @@ public class SuitResultCallback implements ResultLauncher.Callback {
             new Canvas(creation).drawBitmap(photo, (creation.getWidth() - photo.getWidth()) / 2f, 0, null);
             File folder = new File(page.getExternalMediaDirs()[0], page.getString(R.string.app_name));
             folder.mkdirs();
-            try (FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".png"))) {
-                creation.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            FileOutputStream out = new FileOutputStream(new File(folder, System.currentTimeMillis() + ".png"));
+            creation.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
         } catch (IOException e) {
             Log.e("error", e.getMessage());
             return;

@@ -2,7 +2,6 @@ package launcher;
 
 import android.app.Activity;
 import android.content.Intent;
-
 import contract.ResultContract;
 
 public class ResultLauncher {

@@ -1,9 +1,7 @@
 package tasks;
 
 import android.os.Handler;
-
 import com.mitero.stylishkurtakameez.page.MainPage;
-
 import util.AppHelper;
 
 public class SharedRunnable implements Runnable {
@@ -17,7 +15,6 @@ public class SharedRunnable implements Runnable {
         this.handler = handler;
     }
 
-    @Override
     public void run() {
         switch (n) {
             case 9:

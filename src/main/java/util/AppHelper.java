@@ -1,10 +1,7 @@
 package util;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
+import android.content.*;
 import com.mitero.stylishkurtakameez.page.MainPage;
-
 import java.io.File;
 
 public class AppHelper {

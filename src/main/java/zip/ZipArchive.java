@@ -2,13 +2,10 @@ package zip;
 
 import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
-
 import java.io.File;
-
 import ziperror.ArchiveException;
 
 public class ZipArchive {
-    public static final char[] PASSWORD = "com.mitero.stylishkurtakameez".toCharArray();
     public final ZipFile zipFile;
 
     public ZipArchive(File file) {
@@ -24,7 +21,7 @@ public class ZipArchive {
     }
 
     public void unlock() {
-        zipFile.setPassword(PASSWORD);
+        zipFile.setPassword("kurtakameez".toCharArray());
     }
 
     public void extractAll(String folder) throws ArchiveException {

@@ -2,6 +2,6 @@ package ziperror;
 
 public class ArchiveException extends Exception {
     public ArchiveException(Throwable cause) {
-        super(cause.getMessage(), cause);
+        super(cause);
     }
 }

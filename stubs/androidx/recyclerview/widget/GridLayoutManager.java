@@ -1,4 +1,4 @@
-// Stand-in for androidx GridLayoutManager.
+// Stand-in: androidx GridLayoutManager.
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {

@@ -1,12 +1,10 @@
-// Stand-in for androidx RecyclerView, on the framework GridView.
+// Stand-in: androidx RecyclerView, on the framework GridView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.GridView;
+import android.view.*;
+import android.widget.*;
 
 public class RecyclerView extends GridView {
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -24,25 +22,20 @@ public class RecyclerView extends GridView {
 
         public abstract int getItemCount();
 
-        @Override
         public int getCount() {
             return getItemCount();
         }
 
-        @Override
         public Object getItem(int position) {
             return position;
         }
 
-        @Override
         public long getItemId(int position) {
             return position;
         }
 
-        @Override
-        @SuppressWarnings("unchecked")
         public View getView(int position, View convertView, ViewGroup parent) {
-            VH holder = convertView == null ? onCreateViewHolder(parent, 0) : (VH) convertView.getTag();
+            VH holder = onCreateViewHolder(parent, 0);
             onBindViewHolder(holder, position);
             return holder.itemView;
         }
@@ -53,7 +46,6 @@ public class RecyclerView extends GridView {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            itemView.setTag(this);
         }
     }
 }

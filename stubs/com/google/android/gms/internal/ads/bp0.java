@@ -1,9 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK alert-dialog builder.
+// Stand-in: Mobile Ads SDK alert-dialog builder.
 package com.google.android.gms.internal.ads;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-
 import base.AlertParams;
 
 public class bp0 {

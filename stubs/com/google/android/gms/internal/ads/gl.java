@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
 import nativead.LoadedNativeAd;

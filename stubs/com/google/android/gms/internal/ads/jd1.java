@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK logger.
+// Stand-in: Mobile Ads SDK logger.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

@@ -1,8 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK (no ad server here).
+// Stand-in: Mobile Ads SDK.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
-
 import nativead.LoadedNativeAd;
 
 public class zp extends LoadedNativeAd {
