@@ -5,7 +5,7 @@ import android.content.Context;
 import adbridge.LoaderDelegate;
 
 public class NativeLoaderBuilder {
-    public final LoaderDelegate delegate = new LoaderDelegate();
+    public LoaderDelegate delegate = new LoaderDelegate();
 
     public NativeLoaderBuilder(Context context, String adUnitId) {
     }

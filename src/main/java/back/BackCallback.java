@@ -4,9 +4,9 @@ import android.app.Activity;
 import com.mitero.stylishkurtakameez.page.MyCreationPage;
 
 public class BackCallback {
-    public final Activity page;
+    public Activity page;
     public boolean enabled;
-    public final int n;
+    public int n;
 
     public BackCallback(Activity page, boolean enabled, int n) {
         this.page = page;

@@ -4,8 +4,8 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 public class BackDispatcher {
-    public final Activity activity;
-    public final ArrayList<BackCallback> callbacks = new ArrayList<>();
+    public Activity activity;
+    public ArrayList<BackCallback> callbacks = new ArrayList<>();
 
     public BackDispatcher(Activity activity) {
         this.activity = activity;

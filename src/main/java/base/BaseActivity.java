@@ -8,8 +8,8 @@ import contract.ResultContract;
 import launcher.ResultLauncher;
 
 public class BaseActivity extends Activity {
-    public final ArrayList<ResultLauncher> launchers = new ArrayList<>();
-    public final BackDispatcher backDispatcher = new BackDispatcher(this);
+    public ArrayList<ResultLauncher> launchers = new ArrayList<>();
+    public BackDispatcher backDispatcher = new BackDispatcher(this);
 
     public final ResultLauncher registerForResult(ResultLauncher.Callback callback, ResultContract contract) {
         ResultLauncher launcher = new ResultLauncher(this, launchers.size(), callback, contract);

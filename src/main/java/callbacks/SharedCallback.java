@@ -4,7 +4,7 @@ import com.mitero.stylishkurtakameez.page.MainPage;
 import nativead.LoadedNativeAd;
 
 public class SharedCallback implements LoadedNativeAd.OnLoadedListener {
-    public final MainPage page;
+    public MainPage page;
 
     public SharedCallback(int n, MainPage page) {
         this.page = page;

@@ -8,5 +8,6 @@ public class SharedResultCallback implements ResultLauncher.Callback {
     }
 
     public void onResult(int resultCode, Intent data) {
+        // back from the settings: the next tap asks again
     }
 }

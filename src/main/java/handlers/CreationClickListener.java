@@ -6,8 +6,8 @@ import java.io.File;
 import java.util.Collections;
 
 public class CreationClickListener implements View.OnClickListener {
-    public final MyCreationPage page;
-    public final int n;
+    public MyCreationPage page;
+    public int n;
 
     public CreationClickListener(MyCreationPage page, int n) {
         this.page = page;

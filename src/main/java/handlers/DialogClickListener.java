@@ -6,8 +6,8 @@ import android.provider.Settings;
 import com.mitero.stylishkurtakameez.page.MainPage;
 
 public class DialogClickListener implements DialogInterface.OnClickListener {
-    public final MainPage page;
-    public final int n;
+    public MainPage page;
+    public int n;
 
     public DialogClickListener(MainPage page, int n) {
         this.page = page;

@@ -16,7 +16,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         implements View.OnClickListener, DialogInterface.OnClickListener {
     public SelectSuitPage suitPage;
     public MyCreationPage creationPage;
-    public final ArrayList<String> paths;
+    public ArrayList<String> paths;
 
     public ImageGridAdapter(SelectSuitPage page) {
         this.suitPage = page;

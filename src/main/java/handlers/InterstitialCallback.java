@@ -4,7 +4,7 @@ import com.mitero.stylishkurtakameez.page.MyCreationPage;
 import interstitial.FullScreenAd;
 
 public class InterstitialCallback implements FullScreenAd.LoadCallback {
-    public final MyCreationPage page;
+    public MyCreationPage page;
 
     public InterstitialCallback(MyCreationPage page, int n) {
         this.page = page;

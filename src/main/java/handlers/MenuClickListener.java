@@ -8,7 +8,7 @@ import com.mitero.stylishkurtakameez.R;
 import com.mitero.stylishkurtakameez.page.MainPage;
 
 public class MenuClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final MainPage page;
+    public MainPage page;
 
     public MenuClickListener(MainPage page) {
         this.page = page;

@@ -4,7 +4,7 @@ import android.view.View;
 import com.mitero.stylishkurtakameez.page.MainPage;
 
 public class MoreClickListener implements View.OnClickListener {
-    public final MainPage page;
+    public MainPage page;
 
     public MoreClickListener(MainPage page) {
         this.page = page;

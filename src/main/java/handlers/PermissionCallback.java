@@ -4,8 +4,8 @@ import android.content.Intent;
 import com.mitero.stylishkurtakameez.page.*;
 
 public class PermissionCallback {
-    public final MainPage page;
-    public final int n;
+    public MainPage page;
+    public int n;
 
     public PermissionCallback(MainPage page, int n) {
         this.page = page;

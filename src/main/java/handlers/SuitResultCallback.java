@@ -10,8 +10,8 @@ import launcher.ResultLauncher;
 import util.AppHelper;
 
 public class SuitResultCallback implements ResultLauncher.Callback {
-    public final SelectSuitPage page;
-    public final int n;
+    public SelectSuitPage page;
+    public int n;
 
     public SuitResultCallback(SelectSuitPage page, int n) {
         this.page = page;

@@ -9,10 +9,10 @@ public class ResultLauncher {
         void onResult(int resultCode, Intent data);
     }
 
-    public final Activity activity;
-    public final int requestCode;
-    public final Callback callback;
-    public final ResultContract contract;
+    public Activity activity;
+    public int requestCode;
+    public Callback callback;
+    public ResultContract contract;
 
     public ResultLauncher(Activity activity, int requestCode, Callback callback, ResultContract contract) {
         this.activity = activity;

@@ -5,9 +5,9 @@ import com.mitero.stylishkurtakameez.page.MainPage;
 import util.AppHelper;
 
 public class SharedRunnable implements Runnable {
-    public final MainPage page;
-    public final int n;
-    public final Handler handler;
+    public MainPage page;
+    public int n;
+    public Handler handler;
 
     public SharedRunnable(MainPage page, int n, Handler handler) {
         this.page = page;

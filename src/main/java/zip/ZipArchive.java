@@ -6,7 +6,7 @@ import java.io.File;
 import ziperror.ArchiveException;
 
 public class ZipArchive {
-    public final ZipFile zipFile;
+    public ZipFile zipFile;
 
     public ZipArchive(File file) {
         this.zipFile = new ZipFile(file);

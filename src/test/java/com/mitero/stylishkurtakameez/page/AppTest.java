@@ -29,7 +29,6 @@ public class AppTest {
         ShadowEnvironment.addExternalDir("media");
         main = Robolectric.buildActivity(MainPage.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         while (!AppHelper.prefs.getBoolean("setAllAssetsSave", false)) {
-            Thread.sleep(9);
             ShadowLooper.idleMainLooper();
         }
         return main;
@@ -60,7 +59,7 @@ public class AppTest {
     Intent suit(int item) throws Exception {
         creations(0);
         suits = Robolectric.buildActivity(SelectSuitPage.class).setup().get();
-        ((ViewGroup) suits.suitRecyclerView.getChildAt(2)).findViewById(image).performClick();
+        suits.suitRecyclerView.getChildAt(2).findViewById(image).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         return shadowOf(suits).getNextStartedActivity();
     }
@@ -74,7 +73,7 @@ public class AppTest {
 
     View cell(int position, int id) {
         ShadowLooper.idleMainLooper();
-        return ((ViewGroup) MyCreationPage.recyclerView.getChildAt(position)).findViewById(id);
+        return MyCreationPage.recyclerView.getChildAt(position).findViewById(id);
     }
 
     @Test
@@ -97,16 +96,15 @@ public class AppTest {
     @Test
     public void buttonsAskPermissionsThenOpenPagesOrExplainOrOfferSettings() throws Exception {
         launch();
-        assertTrue(answer(selectSuitBtn, 0).contains(".page.SelectSuitPage"));
+        assertTrue(answer(selectSuitBtn, 0).contains(".page.SelectSuitPage") && shadowOf(main).getLastRequestedPermission() != null);
         assertTrue(answer(myCreationBtn, 0).contains(".page.MyCreationPage"));
-        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.CAMERA", true);
-        answer(myCreationBtn, -1);
-        assertEquals("Please allow the permission", ShadowToast.getTextOfLatestToast());
-        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.CAMERA", false);
         answer(myCreationBtn, -1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(main).getNextStartedActivity().toString().contains("APPLICATION_DETAILS_SETTINGS"));
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.CAMERA", true);
+        answer(myCreationBtn, -1);
+        assertEquals("Please allow the permission", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
 import base.AlertParams;
 
 public class bp0 {
-    public final AlertDialog.Builder builder;
-    public final AlertParams c = new AlertParams();
+    public AlertDialog.Builder builder;
+    public AlertParams c = new AlertParams();
 
     public bp0(android.content.Context context, int theme) {
         this.builder = new AlertDialog.Builder(context, theme);

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import nativead.LoadedNativeAd;
 
 public class zp extends LoadedNativeAd {
-    public final zp a = this;
+    public zp a = this;
 
     public void w() throws RemoteException {
     }
