@@ -2,5 +2,9 @@
 package androidx.recyclerview.widget;
 
 public class GridLayoutManager {
-    public int spanCount = 3;
+    public int spanCount;
+
+    public GridLayoutManager(android.content.Context context, int spanCount) {
+        this.spanCount = spanCount;
+    }
 }

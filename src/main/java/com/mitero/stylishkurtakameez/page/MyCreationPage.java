@@ -106,7 +106,7 @@ public class MyCreationPage extends BaseActivity {
             for (int i = 0; i < this.filePaths.size(); i++) {
                 this.selectionStates.add(false);
             }
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             this.adapter = new ImageGridAdapter(this);
             recyclerView.setAdapter(this.adapter);
             recyclerView.setVisibility(0);

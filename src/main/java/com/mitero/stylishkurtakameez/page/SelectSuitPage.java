@@ -121,7 +121,7 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
             }
         }
         Collections.sort(this.suitPaths, new PathComparator(1, this));
-        this.suitRecyclerView.setLayoutManager(new GridLayoutManager());
+        this.suitRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         this.suitRecyclerView.setAdapter(new ImageGridAdapter(this));
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.*;
 import android.net.Uri;
 import android.view.*;
-import android.widget.PopupMenu;
 import com.mitero.stylishkurtakameez.RatingLib.ScaleRatingBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +39,7 @@ public class AppTest {
         return "" + shadowOf(main).getNextStartedActivity();
     }
 
-    static Bitmap photo(int size) {
+    Bitmap photo(int size) {
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         return bitmap;
@@ -85,7 +84,7 @@ public class AppTest {
     @Test
     public void moreMenuStartsEachIntent() throws Exception {
         launch().findViewById(imgMore).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         for (int i = 0; i < 3; i++) {
             shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
             heard += shadowOf(main).getNextStartedActivity().getDataString() + " ";
