@@ -31,7 +31,6 @@ import launcher.ResultLauncher;
 
 import contract.ResultContract;
 
-import base.AlertParams;
 import base.BaseActivity;
 
 import nativead.LoadedNativeAd;
@@ -115,7 +114,7 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
         super.onCreate(bundle);
         setContentView(R.layout.page_main);
         new AppHelper(this);
-        this.bottomAdsLayout = (LinearLayout) findViewById(R.id.bottomads);
+        this.bottomAdsLayout = findViewById(R.id.bottomads);
         if (AppHelper.canShowAds(this)) {
             this.bottomAdsLayout.setVisibility(0);
             NativeLoaderBuilder build = new NativeLoaderBuilder(this, getString(R.string.native_id));
@@ -185,7 +184,7 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
         }
         // Permission can no longer be requested in-app, so offer to open the settings
         bp0 builder = new bp0(this, R.style.DimAlertDialog);
-        ((AlertParams) builder.c).message = "Please allow the permission or you can't use this application";
+        builder.c.message = "Please allow the permission or you can't use this application";
         builder.q("Open settings", new DialogClickListener(this, 1));
         builder.p("Later", new DialogClickListener(this, 0));
         Dialog dialog = builder.j();

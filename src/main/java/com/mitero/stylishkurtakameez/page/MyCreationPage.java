@@ -56,11 +56,11 @@ public class MyCreationPage extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.page_mycreation);
         new AppHelper(this);
-        this.bottomAdsLayout = (RelativeLayout) findViewById(R.id.bottomads);
+        this.bottomAdsLayout = findViewById(R.id.bottomads);
         if (AppHelper.canShowAds(this)) {
             FullScreenAd.load(this, getString(R.string.full_id), new BuiltRequest(new RequestBuilder()), new InterstitialCallback(this, 1));
             this.bottomAdsLayout.setVisibility(0);
-            this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+            this.adContainer = findViewById(R.id.ad_view_container);
             BannerView adView = new BannerView(this);
             this.bannerAd = adView;
             adView.setAdUnitId(getString(R.string.banner_id));
@@ -69,18 +69,18 @@ public class MyCreationPage extends BaseActivity {
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(outMetrics);
-            this.bannerAd.setAdSize(BannerSize.forWidth(this, (int) (((float) outMetrics.widthPixels) / outMetrics.density)));
+            this.bannerAd.setAdSize(BannerSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
             this.bannerAd.loadRequest(build);
         } else {
             this.bottomAdsLayout.setVisibility(8);
         }
         backDispatcher().addCallbackFor(this, new BackCallback(this, true, 6));
-        recyclerView = (RecyclerView) findViewById(R.id.rcMyCreation);
-        this.emptyText = (TextView) findViewById(R.id.txtNotFound);
-        this.selectAllButton = (ImageView) findViewById(R.id.imgSelAll);
-        this.deleteSelectedButton = (ImageView) findViewById(R.id.img_delsel);
-        this.selectButton = (ImageView) findViewById(R.id.select_img);
-        this.previewButton = (ImageView) findViewById(R.id.imgPrv);
+        recyclerView = findViewById(R.id.rcMyCreation);
+        this.emptyText = findViewById(R.id.txtNotFound);
+        this.selectAllButton = findViewById(R.id.imgSelAll);
+        this.deleteSelectedButton = findViewById(R.id.img_delsel);
+        this.selectButton = findViewById(R.id.select_img);
+        this.previewButton = findViewById(R.id.imgPrv);
         this.filePaths = new ArrayList<>();
         File file = new File(getExternalMediaDirs()[0] + "/" + getResources().getString(R.string.app_name));
         if (!file.exists()) {

@@ -8,7 +8,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -50,7 +49,7 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
     public RelativeLayout bottomAdsLayout;
     public FrameLayout adContainer;
     public BannerView bannerAd;
-	public final BackCallback backCallback;
+    public final BackCallback backCallback;
 
     public SelectSuitPage() {
         ResultContract contract = new ResultContract();
@@ -59,7 +58,7 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
         this.cropLauncher = registerForResult(new SuitResultCallback(this, 1), contract2);
         ResultContract contract3 = new ResultContract();
         this.takePictureLauncher = registerForResult(new SuitResultCallback(this, 2), contract3);
-		this.backCallback = new BackCallback(this, true, 8);
+        this.backCallback = new BackCallback(this, true, 8);
     }
 
     public final int getImageOrientation(Context context, Uri uri) {
@@ -90,11 +89,11 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.page_select_suit);
-        this.bottomAdsLayout = (RelativeLayout) findViewById(R.id.bottomads);
+        this.bottomAdsLayout = findViewById(R.id.bottomads);
         new AppHelper(this);
         if (AppHelper.canShowAds(this)) {
             this.bottomAdsLayout.setVisibility(0);
-            this.adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+            this.adContainer = findViewById(R.id.ad_view_container);
             BannerView adView = new BannerView(this);
             this.bannerAd = adView;
             adView.setAdUnitId(getString(R.string.banner_id));
@@ -103,16 +102,16 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
             DisplayMetrics displayMetrics = new DisplayMetrics();
             defaultDisplay.getMetrics(displayMetrics);
-            this.bannerAd.setAdSize(BannerSize.forWidth(this, (int) (((float) displayMetrics.widthPixels) / displayMetrics.density)));
+            this.bannerAd.setAdSize(BannerSize.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
             this.bannerAd.loadRequest(a);
         } else {
             this.bottomAdsLayout.setVisibility(8);
         }
         backDispatcher().addCallback(this.backCallback);
         instance = this;
-        this.suitRecyclerView = (RecyclerView) findViewById(R.id.rcList);
+        this.suitRecyclerView = findViewById(R.id.rcList);
         AppHelper.dataDir = new File(getFilesDir(), "data");
-        ((ImageView) findViewById(R.id.imgPrv)).setOnClickListener(this);
+        findViewById(R.id.imgPrv).setOnClickListener(this);
         this.suitPaths = new ArrayList<>();
         File file = new File(AppHelper.dataDir + "/suit");
         if (file.exists()) {
