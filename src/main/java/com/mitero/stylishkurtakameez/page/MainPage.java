@@ -129,7 +129,7 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
             optionsBuilder.enabled = true;
             VideoOptions videoOptions = new VideoOptions(optionsBuilder);
             try {
-                delegate.setNativeOptions(new nj(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 1 - 1));
+                delegate.setNativeOptions(new nj(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0, 0, false, 0));
             } catch (RemoteException e2) {
                 jd1.A("Failed to specify native ad options", e2);
             }

@@ -52,12 +52,9 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
     public final BackCallback backCallback;
 
     public SelectSuitPage() {
-        ResultContract contract = new ResultContract();
-        this.pickImageLauncher = registerForResult(new SuitResultCallback(this, 0), contract);
-        ResultContract contract2 = new ResultContract();
-        this.cropLauncher = registerForResult(new SuitResultCallback(this, 1), contract2);
-        ResultContract contract3 = new ResultContract();
-        this.takePictureLauncher = registerForResult(new SuitResultCallback(this, 2), contract3);
+        this.pickImageLauncher = registerForResult(new SuitResultCallback(this, 0), new ResultContract());
+        this.cropLauncher = registerForResult(new SuitResultCallback(this, 1), new ResultContract());
+        this.takePictureLauncher = registerForResult(new SuitResultCallback(this, 2), new ResultContract());
         this.backCallback = new BackCallback(this, true, 8);
     }
 
