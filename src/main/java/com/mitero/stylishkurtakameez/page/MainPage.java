@@ -116,7 +116,7 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
         new AppHelper(this);
         this.bottomAdsLayout = findViewById(R.id.bottomads);
         if (AppHelper.canShowAds(this)) {
-            this.bottomAdsLayout.setVisibility(0);
+            this.bottomAdsLayout.setVisibility(View.VISIBLE);
             NativeLoaderBuilder build = new NativeLoaderBuilder(this, getString(R.string.native_id));
             LoaderDelegate delegate = build.delegate;
             SharedCallback loadedCallback = new SharedCallback(15, this);
@@ -140,7 +140,7 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
             }
             build.build().load(new BuiltRequest(new RequestBuilder()));
         } else {
-            this.bottomAdsLayout.setVisibility(8);
+            this.bottomAdsLayout.setVisibility(View.GONE);
         }
         backDispatcher().addCallback(this.backCallback);
         this.moreButton = findViewById(R.id.imgMore);

@@ -3,6 +3,7 @@ package com.mitero.stylishkurtakameez.page;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -59,7 +60,7 @@ public class MyCreationPage extends BaseActivity {
         this.bottomAdsLayout = findViewById(R.id.bottomads);
         if (AppHelper.canShowAds(this)) {
             FullScreenAd.load(this, getString(R.string.full_id), new BuiltRequest(new RequestBuilder()), new InterstitialCallback(this, 1));
-            this.bottomAdsLayout.setVisibility(0);
+            this.bottomAdsLayout.setVisibility(View.VISIBLE);
             this.adContainer = findViewById(R.id.ad_view_container);
             BannerView adView = new BannerView(this);
             this.bannerAd = adView;
@@ -72,7 +73,7 @@ public class MyCreationPage extends BaseActivity {
             this.bannerAd.setAdSize(BannerSize.forWidth(this, (int) (outMetrics.widthPixels / outMetrics.density)));
             this.bannerAd.loadRequest(build);
         } else {
-            this.bottomAdsLayout.setVisibility(8);
+            this.bottomAdsLayout.setVisibility(View.GONE);
         }
         backDispatcher().addCallbackFor(this, new BackCallback(this, true, 6));
         recyclerView = findViewById(R.id.rcMyCreation);
@@ -109,15 +110,15 @@ public class MyCreationPage extends BaseActivity {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
             this.adapter = new ImageGridAdapter(this);
             recyclerView.setAdapter(this.adapter);
-            recyclerView.setVisibility(0);
-            this.emptyText.setVisibility(8);
-            this.selectButton.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
+            this.emptyText.setVisibility(View.GONE);
+            this.selectButton.setVisibility(View.VISIBLE);
         } else {
-            recyclerView.setVisibility(8);
-            this.emptyText.setVisibility(0);
-            this.selectButton.setVisibility(8);
-            this.deleteSelectedButton.setVisibility(8);
-            this.selectAllButton.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.selectButton.setVisibility(View.GONE);
+            this.deleteSelectedButton.setVisibility(View.GONE);
+            this.selectAllButton.setVisibility(View.GONE);
         }
         this.selectButton.setOnClickListener(new CreationClickListener(this, 0));
         this.selectAllButton.setOnClickListener(new CreationClickListener(this, 1));

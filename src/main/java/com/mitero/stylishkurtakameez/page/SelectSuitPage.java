@@ -89,7 +89,7 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
         this.bottomAdsLayout = findViewById(R.id.bottomads);
         new AppHelper(this);
         if (AppHelper.canShowAds(this)) {
-            this.bottomAdsLayout.setVisibility(0);
+            this.bottomAdsLayout.setVisibility(View.VISIBLE);
             this.adContainer = findViewById(R.id.ad_view_container);
             BannerView adView = new BannerView(this);
             this.bannerAd = adView;
@@ -102,7 +102,7 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
             this.bannerAd.setAdSize(BannerSize.forWidth(this, (int) (displayMetrics.widthPixels / displayMetrics.density)));
             this.bannerAd.loadRequest(a);
         } else {
-            this.bottomAdsLayout.setVisibility(8);
+            this.bottomAdsLayout.setVisibility(View.GONE);
         }
         backDispatcher().addCallback(this.backCallback);
         instance = this;
