@@ -164,9 +164,9 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        PermissionHelper.onResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onResult(requestCode, permissions, grantResults);
     }
 
     public final void ensurePermission(String str) {
@@ -256,8 +256,8 @@ public class MainPage extends BaseActivity implements View.OnClickListener {
 
     public static void deleteRecursively(File file) {
         if (file.isDirectory()) {
-            for (File deleteRecursively : file.listFiles()) {
-                deleteRecursively(deleteRecursively);
+            for (File child : file.listFiles()) {
+                deleteRecursively(child);
             }
         }
         file.delete();

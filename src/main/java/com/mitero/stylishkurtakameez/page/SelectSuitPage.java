@@ -112,8 +112,8 @@ public class SelectSuitPage extends BaseActivity implements View.OnClickListener
         this.suitPaths = new ArrayList<>();
         File file = new File(AppHelper.dataDir + "/suit");
         if (file.exists()) {
-            for (String file2 : file.list()) {
-                this.suitPaths.add(new File(file.getPath() + "/" + file2).getPath());
+            for (String name : file.list()) {
+                this.suitPaths.add(new File(file.getPath() + "/" + name).getPath());
             }
         }
         Collections.sort(this.suitPaths, new PathComparator(1, this));
